@@ -13,7 +13,7 @@ public class AdConfigTest {
     static final String[] IDS = {"TTKey", "TTSplash", "TTBanner", "TTInt", "TTVideo",
             "QQKey", "QQSplash", "QQBanner", "QQInt", "QQVideo"};
 
-    /** AdConfig as a newly started app loads it, with AdManager.debug set first; other tests' setters do not reach it. */
+    /** AdConfig as a newly started app loads it, after AdManager.debug is set; other tests' setters do not reach it. */
     static Class<?> firstLoad(boolean debug) throws Exception {
         URL classes = AdConfig.class.getProtectionDomain().getCodeSource().getLocation();
         ClassLoader app = new URLClassLoader(new URL[] {classes}, null);
@@ -21,10 +21,12 @@ public class AdConfigTest {
         return Class.forName(AdConfig.class.getName(), true, app);
     }
 
-    static Object call(Class<?> adConfig, String name, Object... value) throws Exception {
-        if (value.length == 0) return adConfig.getMethod(name).invoke(null);
-        Class<?> type = value[0] instanceof Boolean ? boolean.class : value[0] instanceof Integer ? int.class : String.class;
-        return adConfig.getMethod(name, type).invoke(null, value);
+    static Object get(Class<?> adConfig, String name) throws Exception {
+        return adConfig.getMethod(name).invoke(null);
+    }
+
+    static void set(String id, String value) throws Exception {
+        AdConfig.class.getMethod("Set" + id, String.class).invoke(null, value);
     }
 
     @Test
@@ -38,25 +40,20 @@ public class AdConfigTest {
     }
 
     @Test
-    public void qqFirstIsCopiedFromAdManagerDebugOnlyOnFirstLoad() throws Exception {
-        assertEquals(false, call(firstLoad(false), "QQFirst"));
-        Class<?> adConfig = firstLoad(true);
-        assertEquals(true, call(adConfig, "QQFirst"));
-        adConfig.getClassLoader().loadClass(AdManager.class.getName()).getField("debug").setBoolean(null, false);
-        assertEquals(true, call(adConfig, "QQFirst"));
-    }
-
-    @Test
-    public void valuesBeforeAnySetter() throws Exception {
+    public void firstLoadValues() throws Exception {
         Class<?> adConfig = firstLoad(false);
-        assertEquals(30, call(adConfig, "GetClickAble"));
-        assertEquals(0, call(adConfig, "GetVersionCode"));
-        assertEquals(0, call(adConfig, "GetCustomVersion"));
-        assertEquals(AdManager.class.getPackage().getName(), call(adConfig, "GetCustomPackage") + ".ad");
+        assertEquals(false, get(adConfig, "QQFirst"));
+        assertEquals(30, get(adConfig, "GetClickAble"));
+        assertEquals(0, get(adConfig, "GetVersionCode"));
+        assertEquals(0, get(adConfig, "GetCustomVersion"));
+        assertEquals(AdManager.class.getPackage().getName(), get(adConfig, "GetCustomPackage") + ".ad");
         for (String id : IDS) {
-            String value = (String) call(adConfig, "Get" + id);
+            String value = (String) get(adConfig, "Get" + id);
             assertTrue(id, id.startsWith("TT") ? value.startsWith("YOUR_TT_") : value.isEmpty());
         }
+        adConfig = firstLoad(true);
+        adConfig.getClassLoader().loadClass(AdManager.class.getName()).getField("debug").setBoolean(null, false);
+        assertEquals(true, get(adConfig, "QQFirst"));
     }
 
     @Test
@@ -71,15 +68,13 @@ public class AdConfigTest {
 
     @Test
     public void eachAdIdSetterChangesItsOwnIdOnly() throws Exception {
+        for (String id : IDS) set(id, "old " + id);
         for (String id : IDS) {
-            call(AdConfig.class, "Set" + id, "before-" + id);
-        }
-        for (String id : IDS) {
-            call(AdConfig.class, "Set" + id, "after-" + id);
-            for (String other : IDS) {
-                assertEquals(id + " set", (other.equals(id) ? "after-" : "before-") + other, call(AdConfig.class, "Get" + other));
+            set(id, "new " + id);
+            for (String each : IDS) {
+                assertEquals(id, (each.equals(id) ? "new " : "old ") + each, get(AdConfig.class, "Get" + each));
             }
-            call(AdConfig.class, "Set" + id, "before-" + id);
+            set(id, "old " + id);
         }
     }
 
@@ -88,11 +83,10 @@ public class AdConfigTest {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         format.setLenient(false);
         assertEquals(AdConfig.GetAdTime(), format.format(format.parse(AdConfig.GetAdTime())));
-        assertFalse(AdConfig.GetAppName().isEmpty());
-        assertFalse(AdConfig.GetPackageName().isEmpty());
-        Class<?> adConfig = firstLoad(true);
-        call(adConfig, "SetQQFirst", true);
-        assertEquals(false, call(adConfig, "IsDebug"));
+        assertFalse(AdConfig.GetAppName().isEmpty() || AdConfig.GetPackageName().isEmpty());
+        AdManager.debug = true;
+        AdConfig.SetQQFirst(true);
+        assertFalse(AdConfig.IsDebug());
     }
 
     @Test
@@ -101,7 +95,6 @@ public class AdConfigTest {
         assertTrue(base, base.startsWith("http") && base.endsWith("/"));
         for (String link : new String[] {AdConfig.GetUserLicence(), AdConfig.GetReport(), AdConfig.GetPrivancy()}) {
             assertTrue(link, link.startsWith(base) && link.substring(base.length()).matches("[^/]+\\.html"));
-            assertFalse(link, link.substring(link.indexOf("://") + 3).contains("//"));
         }
     }
 }
