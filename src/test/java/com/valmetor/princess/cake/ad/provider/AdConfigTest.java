@@ -17,8 +17,13 @@ public class AdConfigTest {
     static Class<?> firstLoad(boolean debug) throws Exception {
         URL classes = AdConfig.class.getProtectionDomain().getCodeSource().getLocation();
         ClassLoader app = new URLClassLoader(new URL[] {classes}, null);
-        app.loadClass(AdManager.class.getName()).getField("debug").setBoolean(null, debug);
+        setDebug(app, debug);
         return Class.forName(AdConfig.class.getName(), true, app);
+    }
+
+    /** Sets AdManager.debug as the given loader has it. */
+    static void setDebug(ClassLoader app, boolean debug) throws Exception {
+        app.loadClass(AdManager.class.getName()).getField("debug").setBoolean(null, debug);
     }
 
     static Object get(Class<?> adConfig, String name) throws Exception {
@@ -52,7 +57,7 @@ public class AdConfigTest {
             assertTrue(id, id.startsWith("TT") ? value.startsWith("YOUR_TT_") : value.isEmpty());
         }
         adConfig = firstLoad(true);
-        adConfig.getClassLoader().loadClass(AdManager.class.getName()).getField("debug").setBoolean(null, false);
+        setDebug(adConfig.getClassLoader(), false);
         assertEquals(true, get(adConfig, "QQFirst"));
     }
 
