@@ -51,8 +51,8 @@ public class AdConfig {
         return click_able;
     }
 
-    public static void SetClickAble(int abel){
-        click_able=abel;
+    public static void SetClickAble(int clickAble){
+        click_able=clickAble;
     }
 
     public  static boolean QQFirst(){
@@ -117,8 +117,8 @@ public class AdConfig {
         return ttInt;
     }
 
-    public static void SetTTInt(String qInt){
-        ttInt=qInt;
+    public static void SetTTInt(String interstitial){
+        ttInt=interstitial;
     }
 
     public static String GetTTVideo(){
@@ -157,8 +157,8 @@ public class AdConfig {
         return QQInt;
     }
 
-    public static void SetQQInt(String qqint){
-        QQInt=qqint;
+    public static void SetQQInt(String interstitial){
+        QQInt=interstitial;
     }
 
     public static String GetQQVideo(){
