@@ -1,7 +1,7 @@
 import com.valmetor.princess.cake.ad.AdManager;
 import com.valmetor.princess.cake.ad.provider.AdConfig;
 
-/** What an app sets in AdConfig at start, and what each job then reads. */
+/** What an app sets in AdConfig at start, and what the getters then return. */
 public class AdConfigExample {
 
     public static void main(String[] args) {
@@ -12,15 +12,15 @@ public class AdConfigExample {
         AdConfig.SetQQBanner("8061234567");
         AdManager.debug = false; // too late to change QQ first
 
-        System.out.println("J1 click rate " + AdConfig.GetClickAble() + ", QQ first " + AdConfig.QQFirst());
-        System.out.println("J2 version " + AdConfig.GetVersionCode() + "/" + AdConfig.GetCustomVersion()
+        System.out.println("Click rate " + AdConfig.GetClickAble() + ", QQ first " + AdConfig.QQFirst());
+        System.out.println("Version " + AdConfig.GetVersionCode() + "/" + AdConfig.GetCustomVersion()
                 + ", package " + AdConfig.GetCustomPackage());
-        System.out.println("J3 TT " + String.join(" ", AdConfig.GetTTKey(), AdConfig.GetTTSplash(),
+        System.out.println("TT ids " + String.join(" ", AdConfig.GetTTKey(), AdConfig.GetTTSplash(),
                 AdConfig.GetTTBanner(), AdConfig.GetTTInt(), AdConfig.GetTTVideo()));
-        System.out.println("J3 QQ [" + String.join("][", AdConfig.GetQQKey(), AdConfig.GetQQSplash(),
+        System.out.println("QQ ids [" + String.join("][", AdConfig.GetQQKey(), AdConfig.GetQQSplash(),
                 AdConfig.GetQQBanner(), AdConfig.GetQQInt(), AdConfig.GetQQVideo()) + "]");
-        System.out.println("J4 " + String.join(", ", AdConfig.GetAdTime(), AdConfig.GetAppName(),
+        System.out.println("App " + String.join(", ", AdConfig.GetAdTime(), AdConfig.GetAppName(),
                 AdConfig.GetPackageName(), "debug " + AdConfig.IsDebug()));
-        System.out.println("J5 " + String.join(" ", AdConfig.GetUserLicence(), AdConfig.GetReport(), AdConfig.GetPrivancy()));
+        System.out.println("Pages " + String.join(" ", AdConfig.GetUserLicence(), AdConfig.GetReport(), AdConfig.GetPrivancy()));
     }
 }
